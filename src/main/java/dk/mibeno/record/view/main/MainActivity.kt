@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), MatchView, AdmobDialogInterface {
             if (nick.isBlank()) toast("닉네임을 입력해주세요!")
             else {
                 // The nickname is stored before the lookup starts.
-                NickContainer.setNickname(nick)
+                NickContainer.nickname = nick
                 presenter.getUserInfo(nick)
                 // Results replace the ad area.
                 binding.templateView.visibility = View.GONE

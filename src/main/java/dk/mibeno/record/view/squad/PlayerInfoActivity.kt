@@ -29,7 +29,7 @@ class PlayerInfoActivity : AppCompatActivity() {
             startLoading(intent.getStringExtra("url"))
         }
         val msg = intent.getStringExtra("url")
-        msg?.run { showErrLog(msg) }
+        msg?.run { showErrLog() }
     }
 
 

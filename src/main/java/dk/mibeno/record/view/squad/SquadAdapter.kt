@@ -134,40 +134,40 @@ class SquadAdapter(private val context: Context, private val requestManager: Req
                 putExtra("url", "http://m.inven.co.kr/fifaonline4/player/?code=${pid}")
             })
         }
-
-        suspend fun getPlayerName(id: Int): String {
-            var name: String = ""
-            var pid: Int = id
-            // Same season 234 remapping as goInvenInfo, since the name comes from the same site.
-            if (pid / 1000000 == 234) {
-                pid -= 10000000
-            }
-            val job = GlobalScope.launch(Dispatchers.IO) {
-                try {
-                    val doc: Document =
-                        Jsoup.connect("http://fifaonline4.inven.co.kr/dataninfo/player/?code=" + pid)
-                            .get()
-                    val title: String = doc.title()
-                    name = title.replace("피파온라인4 인벤 - 선수정보 : ", "")
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                }
-            }
-            // Waits for the fetch so name holds the page result; an IOException leaves it empty.
-            job.join()
-            // Empty covers both a failed fetch and a title that was exactly the stripped prefix.
-            if (name.isEmpty()) {
-                return "데이터 로딩 실패"
-            } else if (name.length > 9) {
-                return name.substring(0, 10) + ".."
-            }
-            return name
-        }
-
-        private fun getPlayerImgUrl(id: Int): String {
-            // The image uses the id's last six digits: 234000123 gives p123.
-            return "https://fo4.dn.nexoncdn.co.kr/live/externalAssets/common/players/p${id % 1000000}.png"
-        }
     }
 
+}
+
+suspend fun getPlayerName(id: Int): String {
+    var name: String = ""
+    var pid: Int = id
+    // Same season 234 remapping as goInvenInfo, since the name comes from the same site.
+    if (pid / 1000000 == 234) {
+        pid -= 10000000
+    }
+    val job = GlobalScope.launch(Dispatchers.IO) {
+        try {
+            val doc: Document =
+                Jsoup.connect("http://fifaonline4.inven.co.kr/dataninfo/player/?code=" + pid)
+                    .get()
+            val title: String = doc.title()
+            name = title.replace("피파온라인4 인벤 - 선수정보 : ", "")
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+    // Waits for the fetch so name holds the page result; an IOException leaves it empty.
+    job.join()
+    // Empty covers both a failed fetch and a title that was exactly the stripped prefix.
+    if (name.isEmpty()) {
+        return "데이터 로딩 실패"
+    } else if (name.length > 9) {
+        return name.substring(0, 10) + ".."
+    }
+    return name
+}
+
+fun getPlayerImgUrl(id: Int): String {
+    // The image uses the id's last six digits: 234000123 gives p123.
+    return "https://fo4.dn.nexoncdn.co.kr/live/externalAssets/common/players/p${id % 1000000}.png"
 }
