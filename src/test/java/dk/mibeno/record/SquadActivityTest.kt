@@ -11,9 +11,6 @@ import com.asksira.webviewsuite.WebViewSuite
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dk.mibeno.record.model.MatchDetails.MatchInfo.Player
-import dk.mibeno.record.view.NickContainer
-import dk.mibeno.record.view.detail.DetailActivity
-import dk.mibeno.record.view.detail.DetailFrag
 import dk.mibeno.record.view.squad.PlayerInfoActivity
 import dk.mibeno.record.view.squad.SquadActivity
 import dk.mibeno.record.view.squad.SquadAdapter
@@ -36,15 +33,8 @@ class SquadActivityTest {
     @Before
     fun setUp() = StandIn.start()
 
-    /** Searches nothing: opens Striker's side of his first match and presses the squad button. */
     private fun openSquad(): SquadActivity {
-        NickContainer.nickname = "Striker"
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("matchId", "m00c0ffee")
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        val tab = detail.supportFragmentManager.fragments.filterIsInstance<DetailFrag>().first().requireView()
-        waitFor { tab.findViewById<TextView>(R.id.tv_detail_nick2).text.isNotEmpty() }
-        tab.findViewById<View>(R.id.btn_squad).performClick()
-        val squad = shadowOf(detail).nextStartedActivity
+        val squad = squadIntent()
         assertEquals(SquadActivity::class.java.name, squad.component!!.className)
         return Robolectric.buildActivity(SquadActivity::class.java, squad).setup().get()
     }

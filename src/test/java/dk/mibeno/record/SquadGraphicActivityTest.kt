@@ -1,15 +1,11 @@
 package dk.mibeno.record
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import dk.mibeno.record.view.NickContainer
-import dk.mibeno.record.view.detail.DetailActivity
-import dk.mibeno.record.view.detail.DetailFrag
 import dk.mibeno.record.view.main.SettingActivity
 import dk.mibeno.record.view.squad_graphic.SquadGraphicActivity
 import dk.mibeno.record.view.squad_graphic.SquadPositionView
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +41,7 @@ class SquadGraphicActivityTest {
     @Test
     fun pitchShowsEachStarterInTheSlotOfHisPosition() {
         prefs.edit().putBoolean("view_mode", false).commit()
-        NickContainer.nickname = "Striker"
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("matchId", "m00c0ffee")
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        val tab = detail.supportFragmentManager.fragments.filterIsInstance<DetailFrag>().first().requireView()
-        waitFor { tab.findViewById<TextView>(R.id.tv_detail_nick2).text.isNotEmpty() }
-        tab.findViewById<View>(R.id.btn_squad).performClick()
-        val squad = shadowOf(detail).nextStartedActivity
+        val squad = squadIntent()
         assertEquals(SquadGraphicActivity::class.java.name, squad.component!!.className)
 
         val activity = Robolectric.buildActivity(SquadGraphicActivity::class.java, squad).setup().get()

@@ -1,6 +1,14 @@
 package dk.mibeno.record
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import dk.mibeno.record.view.NickContainer
+import dk.mibeno.record.view.detail.DetailActivity
+import dk.mibeno.record.view.detail.DetailFrag
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.Socket
@@ -35,4 +43,15 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("condition not met in time")
+}
+
+/** Opens Striker's side of his newest match and presses the squad button: the intent it starts. */
+fun squadIntent(): Intent {
+    NickContainer.nickname = "Striker"
+    val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("matchId", "m00c0ffee")
+    val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+    val tab = detail.supportFragmentManager.fragments.filterIsInstance<DetailFrag>().first().requireView()
+    waitFor { tab.findViewById<TextView>(R.id.tv_detail_nick2).text.isNotEmpty() }
+    tab.findViewById<View>(R.id.btn_squad).performClick()
+    return shadowOf(detail).nextStartedActivity
 }
