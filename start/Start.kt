@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import dk.mibeno.record.view.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.FileOutputStream
 
 /**
- * The app's host here, not a test: Robolectric starts the launcher activity with the settings
+ * The app's host here, not a test: Robolectric creates the manifest's App Startup provider (which
+ * sets splitties' appCtx) and starts the launcher activity with the settings
  * pointed at the stand-in server, searches the nickname given as -Dnick, saves the screen to
  * target/screen.png and prints the texts it shows. start/start.sh runs it.
  */
@@ -33,6 +35,7 @@ class Start {
         System.setProperty("record.static.url", "http://$server/")
         System.setProperty("http.proxyHost", server.substringBefore(':'))
         System.setProperty("http.proxyPort", server.substringAfter(':'))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "dk.mibeno.record.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nick = System.getProperty("nick", "")
         if (nick.isNotEmpty()) {

@@ -10,12 +10,17 @@ import dk.mibeno.record.view.detail.DetailFrag
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import splitties.init.injectAsAppCtx
 import java.net.ServerSocket
 import java.net.Socket
 
-/** Starts stubs/server.py once per test JVM and points the app's settings at it. */
+/**
+ * Starts stubs/server.py once per test JVM and points the app's settings at it. Each test's
+ * application becomes splitties' appCtx, which App Startup would set only for the first one.
+ */
 object StandIn {
     fun start() {
+        RuntimeEnvironment.getApplication().injectAsAppCtx()
         if (System.getProperty("record.api.url") != null) return
         val port = ServerSocket(0).use { it.localPort }
         val server = ProcessBuilder("python3", "stubs/server.py", "$port").redirectErrorStream(true)
