@@ -2,6 +2,7 @@ package dk.mibeno.record
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +59,22 @@ class MainActivityTest {
         assertEquals("[2 : 1]", row.findViewById<TextView>(R.id.tv_score).text.toString())
         assertEquals("2022-03-20 10:00:00", row.findViewById<TextView>(R.id.tv_playTime).text.toString())
 
-        // the twelfth official match is the next page; the friendly (match type 52) is not listed
+        // the twelfth official match is the next page; the friendly (match type 52) is not listed,
+        // and scrolling on while that page loads does not load it again
         rows.scrollBy(0, 100000)
-        waitFor { rows.adapter!!.itemCount == 12 }
+        rows.scrollBy(0, -10)
+        rows.scrollBy(0, 100000)
+        waitFor { rows.adapter!!.itemCount >= 12 && activity.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(12, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aMatchThatCannotBeFetchedEndsThePage() {
+        activity.onMatchListGet(listOf("m00c0ffee", "gone", "m01c0ffee"))
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 
     @Test
@@ -103,5 +118,26 @@ class MainActivityTest {
         waitFor { dialog.view != null }
         dialog.requireView().findViewById<View>(R.id.yesButton).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun exitDialogOutlivesItsViewAndTheScreen() {
+        // closed before the ad's failure arrives
+        activity.onBackPressed()
+        activity.supportFragmentManager.executePendingTransactions()
+        (activity.supportFragmentManager.findFragmentByTag("AdmobDialog") as DialogFragment)
+            .requireView().findViewById<View>(R.id.noButton).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // shown while the screen is recreated, as on rotation: yes still closes the app
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = recreated.supportFragmentManager.findFragmentByTag("AdmobDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.yesButton).performClick()
+        assertTrue(recreated.isFinishing)
     }
 }

@@ -111,6 +111,9 @@ class SquadActivityTest {
         assertEquals(listOf("#FAC62A" to "#0E0C0C", "#0931A0" to "#7A4607", "#24BB29" to "#788686", "#E23426" to "#F7CF57")
             .map { (a, b) -> Color.parseColor(a) to Color.parseColor(b) }, colours)
 
+        // with no network a row still binds
+        StandIn.down { adapter.onBindViewHolder(adapter.onCreateViewHolder(FrameLayout(activity), 0), 0) }
+
         // a page that is missing, a short name, and one cut after ten characters
         assertEquals("데이터 로딩 실패", runBlocking { getPlayerName(300000013) })
         assertEquals("정미드필더", runBlocking { getPlayerName(234000005) })

@@ -19,21 +19,36 @@ import java.net.Socket
  * application becomes splitties' appCtx, which App Startup would set only for the first one.
  */
 object StandIn {
+    private lateinit var server: Process
+
     fun start() {
         RuntimeEnvironment.getApplication().injectAsAppCtx()
         if (System.getProperty("record.api.url") != null) return
         val port = ServerSocket(0).use { it.localPort }
-        val server = ProcessBuilder("python3", "stubs/server.py", "$port").redirectErrorStream(true)
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+        serve(port)
         Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
+        System.setProperty("record.api.url", "http://127.0.0.1:$port/")
+        System.setProperty("record.static.url", "http://127.0.0.1:$port/")
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", "$port")
+    }
+
+    /** Runs [block] with the server stopped, as with no network, then serves again. */
+    fun <T> down(block: () -> T): T {
+        server.destroy()
+        server.waitFor()
+        try {
+            return block()
+        } finally {
+            serve(System.getProperty("http.proxyPort").toInt())
+        }
+    }
+
+    private fun serve(port: Int) {
+        server = ProcessBuilder("python3", "stubs/server.py", "$port").redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         repeat(100) {
-            if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) {
-                System.setProperty("record.api.url", "http://127.0.0.1:$port/")
-                System.setProperty("record.static.url", "http://127.0.0.1:$port/")
-                System.setProperty("http.proxyHost", "127.0.0.1")
-                System.setProperty("http.proxyPort", "$port")
-                return
-            }
+            if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
             Thread.sleep(50)
         }
         error("stand-in server did not start")

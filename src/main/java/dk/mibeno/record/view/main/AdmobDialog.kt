@@ -15,10 +15,11 @@ import com.google.android.gms.ads.LoadAdError
 import dk.mibeno.record.databinding.DialogAdmobBinding
 
 /**
- * The listener is kept in a nullable field and is only called from the yes button.
+ * The listener is kept in a nullable field and is only called from the yes button. A dialog that the
+ * framework recreates has none, and calls its host activity instead.
  */
 class AdmobDialog(
-    admobDialogInterface: AdmobDialogInterface
+    admobDialogInterface: AdmobDialogInterface? = null
 ): DialogFragment() {
     private var admobDialogInterface: AdmobDialogInterface? = admobDialogInterface
     private var _binding: DialogAdmobBinding? = null
@@ -39,7 +40,7 @@ class AdmobDialog(
         }
         binding.yesButton.setOnClickListener {
             // id is this fragment's own id, passed to the callback before the dialog closes.
-            admobDialogInterface?.onYesButtonClick(id)
+            (admobDialogInterface ?: activity as? AdmobDialogInterface)?.onYesButtonClick(id)
             dismiss()
         }
         val adRequest = AdRequest.Builder().build()
@@ -57,9 +58,11 @@ class AdmobDialog(
             override fun onAdClosed() {
             }
 
-            // If the ad fails to load, the ad slot is hidden and the image below takes its place.
+            // If the ad fails to load, the ad slot is hidden and the image below takes its place,
+            // unless the view is already gone.
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e("admob", "$adError")
+                val binding = _binding ?: return
                 binding.adView.visibility = View.GONE
                 binding.hciView.visibility = View.VISIBLE
             }

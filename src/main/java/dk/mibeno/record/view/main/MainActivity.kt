@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import retrofit2.Call
+import java.io.IOException
 import splitties.toast.toast
 
 class MainActivity : AppCompatActivity(), MatchView, AdmobDialogInterface {
@@ -102,8 +103,9 @@ class MainActivity : AppCompatActivity(), MatchView, AdmobDialogInterface {
                     // Load the next page once the last item is fully visible
                     if (lastVisibleItemPosition == itemTotalCount - 1){
                         // Paging stops once the list holds 90 or more items. Pages of 11 reach 88,
-                        // so the next one brings the list to 99.
-                        if (itemTotalCount < 90) {
+                        // so the next one brings the list to 99. While a page loads the spinner
+                        // shows, and no other load starts.
+                        if (itemTotalCount < 90 && binding.progressBar.visibility != View.VISIBLE) {
                             binding.progressBar.visibility = View.VISIBLE
                             // The fetch runs off the main thread. The main-thread coroutine waits
                             // for it before refreshing the list and hiding the spinner.
@@ -211,13 +213,14 @@ class MainActivity : AppCompatActivity(), MatchView, AdmobDialogInterface {
             for (i in idx..idx+10){
                 if (i < ids.size) {
                     // Previews are fetched one at a time, each waiting for the previous response.
-                    val matchPreview = getMatchPreview(ids[i])!!
+                    // One that fails ends the page, so the next page starts from it.
+                    val matchPreview = getMatchPreview(ids[i]) ?: break
                     new.add(matchPreview)
                 }
             }
 
-            // Appends this page to the rows already shown.
-            adapter.data = adapter.data + new
+            // Appends this page to the rows already shown, on the main thread that binds them.
+            withContext(Dispatchers.Main) { adapter.data = adapter.data + new }
         }
     }
 
@@ -226,8 +229,8 @@ class MainActivity : AppCompatActivity(), MatchView, AdmobDialogInterface {
         // execute() blocks until the response arrives, so it runs on Dispatchers.Default.
         withContext(Dispatchers.Default) {
             val call: Call<MatchPreview> = RecordServiceImpl.service.getMatchPreview(id)
-            // body() is null when the response is not successful.
-            matchPreview = call.execute().body()
+            // body() is null when the response is not successful; no response at all gives null too.
+            matchPreview = try { call.execute().body() } catch (e: IOException) { null }
         }
         return matchPreview
     }

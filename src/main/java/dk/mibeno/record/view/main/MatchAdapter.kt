@@ -36,12 +36,14 @@ class MatchAdapter(
             if (opponentNickname.lowercase(Locale.getDefault()) == NickContainer.nickname.lowercase(
                     Locale.getDefault())
             ) {
-                // With only one entry, binding stops here and the recycled row keeps whatever it
-                // showed before.
+                // With only one entry, binding stops here and the recycled row is left blank,
+                // opening nothing.
                 try {
                     myInfo = data.matchInfo[0] as MatchPreview.MatchInfo
                     opponentInfo = data.matchInfo[1] as MatchPreview.MatchInfo
                 } catch (e: IndexOutOfBoundsException) {
+                    listOf(tvNick, tvResult, tvScore, tvPossession, tvTime).forEach { it.text = "" }
+                    itemView.setOnClickListener(null)
                     return
                 }
             } else {

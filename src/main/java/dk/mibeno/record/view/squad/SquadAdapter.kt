@@ -27,6 +27,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -46,7 +47,7 @@ class SquadAdapter(private val context: Context, private val requestManager: Req
 
     override fun onBindViewHolder(holder: PlayerVH, position: Int) {
         // Bind blocks until the season list is fetched and imgMap is rebuilt, because bind reads
-        // imgMap for the season badge; a missing response body throws on the !! in getSeason.
+        // imgMap for the season badge; a failed fetch leaves imgMap empty and the badge blank.
         runBlocking {
             imgMap = hashMapOf<Int, String>()
             getSeason().forEach {
@@ -57,7 +58,11 @@ class SquadAdapter(private val context: Context, private val requestManager: Req
     }
 
     private suspend fun getSeason(): List<SeasonIDItem> = withContext(Dispatchers.Default) {
-        SeosonServiceImpl.getService().getSeasonInfo().execute().body()!!
+        try {
+            SeosonServiceImpl.getService().getSeasonInfo().execute().body() ?: emptyList()
+        } catch (e: IOException) {
+            emptyList()
+        }
     }
 
     inner class PlayerVH(binding: RvItemPlayerBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -66,9 +71,12 @@ class SquadAdapter(private val context: Context, private val requestManager: Req
         private val tvGrade = binding.tvGrade
         private val ivPlayer = binding.ivPlayer
         private val ivSeason = binding.ivSeason
+        // The name fetch of the player bound before, cancelled when the row is bound again.
+        private var nameJob: Job? = null
 
         fun bind(data: MatchDetails.MatchInfo.Player) {
-            CoroutineScope(Dispatchers.Main).launch {
+            nameJob?.cancel()
+            nameJob = CoroutineScope(Dispatchers.Main).launch {
                 tvName.text = getPlayerName(data.spId)
             }
             requestManager.load(getPlayerImgUrl(data.spId)).placeholder(R.drawable.noimage).into(ivPlayer)
@@ -161,7 +169,7 @@ suspend fun getPlayerName(id: Int): String {
     // Empty covers both a failed fetch and a title that was exactly the stripped prefix.
     if (name.isEmpty()) {
         return "데이터 로딩 실패"
-    } else if (name.length > 9) {
+    } else if (name.length > 10) {
         return name.substring(0, 10) + ".."
     }
     return name
