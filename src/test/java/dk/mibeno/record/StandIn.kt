@@ -34,11 +34,11 @@ object StandIn {
     }
 
     /** Runs [block] with the server stopped, as with no network, then serves again. */
-    fun <T> down(block: () -> T): T {
+    fun down(block: () -> Unit) {
         server.destroy()
         server.waitFor()
         try {
-            return block()
+            block()
         } finally {
             serve(System.getProperty("http.proxyPort").toInt())
         }
