@@ -39,30 +39,30 @@ public final class ActivityDetailBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params and is never attached here. Passing true with a
         // null parent throws a NullPointerException at addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_detail, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_detail, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityDetailBinding bind(View view) {
         // The root must be a ConstraintLayout or this cast throws before any child lookup.
-        ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        // i always holds the ID being looked up, so the exception names the first missing view.
-        int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
+        ConstraintLayout container = (ConstraintLayout) view;
+        // id always holds the ID being looked up, so the exception names the first missing view.
+        int id = R.id.tabLayout;
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
-            i = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
+            id = R.id.viewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 // The same root object fills both rootView and container.
-                return new ActivityDetailBinding(constraintLayout, constraintLayout, tabLayout, viewPager);
+                return new ActivityDetailBinding(container, container, tabLayout, viewPager);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

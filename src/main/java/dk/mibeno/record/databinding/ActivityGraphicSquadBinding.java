@@ -18,9 +18,9 @@ public final class ActivityGraphicSquadBinding implements ViewBinding {
     public final CviewFieldBinding fieldView;
     private final ConstraintLayout rootView;
 
-    private ActivityGraphicSquadBinding(ConstraintLayout constraintLayout, CviewFieldBinding cviewFieldBinding) {
-        this.rootView = constraintLayout;
-        this.fieldView = cviewFieldBinding;
+    private ActivityGraphicSquadBinding(ConstraintLayout rootView, CviewFieldBinding fieldView) {
+        this.rootView = rootView;
+        this.fieldView = fieldView;
     }
 
     @Override
@@ -32,22 +32,22 @@ public final class ActivityGraphicSquadBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityGraphicSquadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_graphic_squad, viewGroup, false);
+    public static ActivityGraphicSquadBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_graphic_squad, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityGraphicSquadBinding bind(View view) {
         // field_view is bound through CviewFieldBinding.bind, which can throw for its own missing
         // children before this binding is built.
-        View findChildViewById = ViewBindings.findChildViewById(view, R.id.field_view);
-        if (findChildViewById != null) {
+        View fieldView = ViewBindings.findChildViewById(view, R.id.field_view);
+        if (fieldView != null) {
             // The root is cast only after field_view is found. A non-ConstraintLayout root then
             // throws ClassCastException, not the missing-view error.
-            return new ActivityGraphicSquadBinding((ConstraintLayout) view, CviewFieldBinding.bind(findChildViewById));
+            return new ActivityGraphicSquadBinding((ConstraintLayout) view, CviewFieldBinding.bind(fieldView));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.field_view)));
     }

@@ -31,12 +31,12 @@ public final class ActivityMainBinding implements ViewBinding {
     public final TextView tvDivision;
     public final TextView tvLevel;
 
-    private ActivityMainBinding(ConstraintLayout constraintLayout, Button button, ClearEditText clearEditText, ProgressBar progressBar, RecyclerView recyclerView, TemplateView templateView, TextView tvDivision, TextView tvLevel) {
-        this.rootView = constraintLayout;
-        this.btnSearch = button;
-        this.etNick = clearEditText;
+    private ActivityMainBinding(ConstraintLayout rootView, Button btnSearch, ClearEditText etNick, ProgressBar progressBar, RecyclerView rvMatches, TemplateView templateView, TextView tvDivision, TextView tvLevel) {
+        this.rootView = rootView;
+        this.btnSearch = btnSearch;
+        this.etNick = etNick;
         this.progressBar = progressBar;
-        this.rvMatches = recyclerView;
+        this.rvMatches = rvMatches;
         this.templateView = templateView;
         this.tvDivision = tvDivision;
         this.tvLevel = tvLevel;
@@ -51,46 +51,46 @@ public final class ActivityMainBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches to the parent. The parent only supplies layout params, and
         // attaching is done by addView. Passing true with a null parent throws a
         // NullPointerException.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityMainBinding bind(View view) {
-        // i is set before each lookup, so after the first null it still names that view. For
+        // id is set before each lookup, so after the first null it still names that view. For
         // example, if et_nick is missing, the message names et_nick and the later views are never
         // looked up.
-        int i = R.id.btn_search;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_search);
-        if (button != null) {
-            i = R.id.et_nick;
-            ClearEditText clearEditText = (ClearEditText) ViewBindings.findChildViewById(view, R.id.et_nick);
-            if (clearEditText != null) {
-                i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+        int id = R.id.btn_search;
+        Button btnSearch = ViewBindings.findChildViewById(view, R.id.btn_search);
+        if (btnSearch != null) {
+            id = R.id.et_nick;
+            ClearEditText etNick = ViewBindings.findChildViewById(view, R.id.et_nick);
+            if (etNick != null) {
+                id = R.id.progressBar;
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
-                    i = R.id.rv_matches;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_matches);
-                    if (recyclerView != null) {
-                        i = R.id.template_view;
-                        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, R.id.template_view);
+                    id = R.id.rv_matches;
+                    RecyclerView rvMatches = ViewBindings.findChildViewById(view, R.id.rv_matches);
+                    if (rvMatches != null) {
+                        id = R.id.template_view;
+                        TemplateView templateView = ViewBindings.findChildViewById(view, R.id.template_view);
                         if (templateView != null) {
-                            i = R.id.tv_division;
-                            TextView tvDivision = (TextView) ViewBindings.findChildViewById(view, R.id.tv_division);
+                            id = R.id.tv_division;
+                            TextView tvDivision = ViewBindings.findChildViewById(view, R.id.tv_division);
                             if (tvDivision != null) {
-                                i = R.id.tv_level;
-                                TextView tvLevel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_level);
+                                id = R.id.tv_level;
+                                TextView tvLevel = ViewBindings.findChildViewById(view, R.id.tv_level);
                                 if (tvLevel != null) {
                                     // The root is cast only after every child is found. A wrong
                                     // root type surfaces as ClassCastException, not a missing-view
                                     // error.
-                                    return new ActivityMainBinding((ConstraintLayout) view, button, clearEditText, progressBar, recyclerView, templateView, tvDivision, tvLevel);
+                                    return new ActivityMainBinding((ConstraintLayout) view, btnSearch, etNick, progressBar, rvMatches, templateView, tvDivision, tvLevel);
                                 }
                             }
                         }
@@ -100,6 +100,6 @@ public final class ActivityMainBinding implements ViewBinding {
         }
         // This is reached only when a lookup returned null. It is a NullPointerException with the
         // resource name of the failing ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

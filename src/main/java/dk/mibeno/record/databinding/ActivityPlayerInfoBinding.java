@@ -19,8 +19,8 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final WebViewSuite webViewSuite;
 
-    private ActivityPlayerInfoBinding(ConstraintLayout constraintLayout, WebViewSuite webViewSuite) {
-        this.rootView = constraintLayout;
+    private ActivityPlayerInfoBinding(ConstraintLayout rootView, WebViewSuite webViewSuite) {
+        this.rootView = rootView;
         this.webViewSuite = webViewSuite;
     }
 
@@ -33,18 +33,18 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityPlayerInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityPlayerInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params. Passing attachToParent true with a null parent
         // fails at addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_player_info, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_player_info, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityPlayerInfoBinding bind(View view) {
-        WebViewSuite webViewSuite = (WebViewSuite) ViewBindings.findChildViewById(view, R.id.webViewSuite);
+        WebViewSuite webViewSuite = ViewBindings.findChildViewById(view, R.id.webViewSuite);
         if (webViewSuite != null) {
             // The root is cast only after webViewSuite is found. If the root is not a
             // ConstraintLayout, this throws ClassCastException.

@@ -18,9 +18,9 @@ public final class ActivitySquadBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView rvSquad;
 
-    private ActivitySquadBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView) {
-        this.rootView = constraintLayout;
-        this.rvSquad = recyclerView;
+    private ActivitySquadBinding(ConstraintLayout rootView, RecyclerView rvSquad) {
+        this.rootView = rootView;
+        this.rvSquad = rvSquad;
     }
 
     @Override
@@ -32,22 +32,22 @@ public final class ActivitySquadBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivitySquadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivitySquadBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Passing attachToParent true with a null parent
         // throws at addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_squad, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_squad, parent, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivitySquadBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_squad);
-        if (recyclerView != null) {
+        RecyclerView rvSquad = ViewBindings.findChildViewById(view, R.id.rv_squad);
+        if (rvSquad != null) {
             // The root is cast only after rv_squad is found. A wrong root type throws
             // ClassCastException here.
-            return new ActivitySquadBinding((ConstraintLayout) view, recyclerView);
+            return new ActivitySquadBinding((ConstraintLayout) view, rvSquad);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_squad)));
     }
