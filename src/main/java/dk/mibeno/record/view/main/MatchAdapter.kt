@@ -32,23 +32,23 @@ class MatchAdapter(
 
             // Entry 0 counts as the user's own record when its nickname matches
             // NickContainer.nickname, ignoring case; otherwise entry 1 does.
-            val opponentNickname = (data.matchInfo[0] as MatchPreview.MatchInfo).nickname
-            if (opponentNickname.lowercase(Locale.getDefault()) == NickContainer.nickname.lowercase(
+            val firstNickname = data.matchInfo[0].nickname
+            if (firstNickname.lowercase(Locale.getDefault()) == NickContainer.nickname.lowercase(
                     Locale.getDefault())
             ) {
                 // With only one entry, binding stops here and the recycled row is left blank,
                 // opening nothing.
                 try {
-                    myInfo = data.matchInfo[0] as MatchPreview.MatchInfo
-                    opponentInfo = data.matchInfo[1] as MatchPreview.MatchInfo
+                    myInfo = data.matchInfo[0]
+                    opponentInfo = data.matchInfo[1]
                 } catch (e: IndexOutOfBoundsException) {
                     listOf(tvNick, tvResult, tvScore, tvPossession, tvTime).forEach { it.text = "" }
                     itemView.setOnClickListener(null)
                     return
                 }
             } else {
-                myInfo = data.matchInfo[1] as MatchPreview.MatchInfo
-                opponentInfo = data.matchInfo[0] as MatchPreview.MatchInfo
+                myInfo = data.matchInfo[1]
+                opponentInfo = data.matchInfo[0]
             }
             tvNick.text = "VS ${opponentInfo.nickname}"
             // Forfeit end types replace matchResult and goal totals with a fixed score.
@@ -72,8 +72,7 @@ class MatchAdapter(
                         "패" -> tvResult.setTextColor(Color.parseColor("#E72113"))
                         "무" -> tvResult.setTextColor(Color.parseColor("#1F1D1D"))
                     }
-                    // The user's goals always come first, e.g. 2 scored and 1 conceded shows "[2 :
-                    // 1]".
+                    // The user's goals always come first: 2 scored and 1 conceded shows "[2 : 1]".
                     tvScore.text = "[${myInfo.shoot.goalTotal} : ${opponentInfo.shoot.goalTotal}]"
                 }
             }
