@@ -15,7 +15,7 @@ data class MatchDetails(
 ) {
 	/**
 	 * Every stat group and list is required here, so the JSON has to carry all of them for each
-	 * participant, or the gaps become nulls as described above.
+	 * participant, or Gson leaves the gaps null behind the non-null types.
 	 */
 	data class MatchInfo(
 		@SerializedName("accessId")

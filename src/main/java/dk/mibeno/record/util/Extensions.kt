@@ -17,14 +17,12 @@ fun String.showErrLog() {
  * yyyy-MM-ddTHH:mm:ss 형식의 T를 공백으로 바꿔 날짜와 시간을 분리시킨다.
  */
 fun String.removeT(): String {
-    // Replaces every 'T', not only the separator, so 2020-01-01T10:00:00 becomes 2020-01-01
-    // 10:00:00.
+    // Replaces every 'T', not only the separator: 2020-01-01T10:00:00 becomes 2020-01-01 10:00:00.
     return this.replace('T', ' ')
 }
 
 // 다이얼로그 창 배경을 흰색 레이어로 설정
 fun Dialog.setWhite() {
-    val window = this.window
     window?.apply {
         val size = DisplayMetrics().also {
             windowManager.defaultDisplay.getMetrics(it)

@@ -101,7 +101,7 @@ class SquadAdapter(private val context: Context, private val requestManager: Req
 
             // The dialog is rebuilt on each click from the player bound here.
             itemView.setOnClickListener {
-                val dialog = BottomSheetDialog(context!!)
+                val dialog = BottomSheetDialog(context)
                 dialog.setWhite()
                 val dbinding = DialogPlayerInfoBinding.inflate(dialog.layoutInflater)
                 dialog.setContentView(dbinding.root)
